@@ -81,10 +81,8 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
 
         private void setUpRecyclerView () {
-            // Hides txtTidakada when the folder yields no files.
-            if (getData().isEmpty()){
-                MainActivity.txtTidakada.setVisibility(View.GONE);
-            }
+            // Shows txtTidakada only when the folder yields no files.
+            MainActivity.txtTidakada.setVisibility(getData().isEmpty() ? View.VISIBLE : View.GONE);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
             recyclerViewAdapter= new RecyclerViewAdapter(getActivity(),getData());
@@ -113,7 +111,7 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
         // then throws, and the catch returns an empty list.
         if (files==null){
 
-            MainActivity.txtTidakada.setVisibility(View.GONE);
+            MainActivity.txtTidakada.setVisibility(View.VISIBLE);
         }
 
         try {
@@ -154,10 +152,10 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Rescans the folder, which also stops the refresh animation.
+     * Rescans the folder into the grid, which also stops the refresh animation.
      */
     @Override
     public void onRefresh() {
-        getData();
+        setUpRecyclerView();
     }
 }
