@@ -82,10 +82,11 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
 
         private void setUpRecyclerView () {
             // Shows txtTidakada only when the folder yields no files.
-            MainActivity.txtTidakada.setVisibility(getData().isEmpty() ? View.VISIBLE : View.GONE);
+            ArrayList<Files> data = getData();
+            MainActivity.txtTidakada.setVisibility(data.isEmpty() ? View.VISIBLE : View.GONE);
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
-            recyclerViewAdapter= new RecyclerViewAdapter(getActivity(),getData());
+            recyclerViewAdapter= new RecyclerViewAdapter(getActivity(),data);
 
             recyclerView.setAdapter(recyclerViewAdapter);
             recyclerViewAdapter.notifyDataSetChanged();
