@@ -67,9 +67,8 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
         recyclerView = view.findViewById(R.id.recycler_view);
         recyclerLayout = view.findViewById(R.id.swipeRecyclerView);
 
-        mAdView = (AdView) view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView = view.findViewById(R.id.adView);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         recyclerLayout.setOnRefreshListener(this);
 
@@ -119,13 +118,13 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
             recyclerLayout.setRefreshing(false);
 
             // Newest files first
-            Arrays.sort(files, new Comparator() {
+            Arrays.sort(files, new Comparator<File>() {
                 // This compares rather than subtracts, so large timestamp gaps cannot overflow an
                 // int. Files with equal times keep their listing order.
-                public int compare(final Object f1, final Object f2) {
-                    if (((File) f1).lastModified() > ((File) f2).lastModified()) {
+                public int compare(final File f1, final File f2) {
+                    if (f1.lastModified() > f2.lastModified()) {
                         return -1;
-                    } else if (((File) f1).lastModified() < ((File) f2).lastModified()) {
+                    } else if (f1.lastModified() < f2.lastModified()) {
                         return +1;
                     } else {
                         return 0;
