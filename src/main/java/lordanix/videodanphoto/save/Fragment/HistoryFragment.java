@@ -102,9 +102,9 @@ public class HistoryFragment extends Fragment implements SwipeRefreshLayout.OnRe
         ArrayList<Files> simpleList = new ArrayList<>();
 
         // For example, a storage root of /sdcard gives /sdcard/InstaKeep/.
-        String path1 = Environment.getExternalStorageDirectory().getAbsolutePath()+Constants.FOLDER_NAME;
+        String folderPath = Environment.getExternalStorageDirectory().getAbsolutePath()+Constants.FOLDER_NAME;
 
-        File directory = new File(path1);
+        File directory = new File(folderPath);
         files = directory.listFiles();
 
         // listFiles returns null when the folder is missing or is not a directory. The sort below
